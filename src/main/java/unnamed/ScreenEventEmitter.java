@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.facebook.react.bridge.ReactContext;
+import com.facebook.react.uimanager.events.EventDispatcher;
+
+/**
+ * Each callback sends a new event carrying the view id, a "top" event name and its matching "on"
+ * handler name.
+ */
+public final class ScreenEventEmitter extends ViewEventSource implements ScreenLifecycleListener {
+    public ScreenEventEmitter(ReactContext reactContext, int viewId) {
+        super(reactContext, viewId);
+    }
+
+    @Override // unnamed.ScreenLifecycleListener
+    public final void dispatchDidAppear() {
+        ((EventDispatcher) this.eventDispatcher).dispatchEvent(new ScreenLifecycleEvent(ReactContextHelper.surfaceIdOf((ReactContext) this.context), this.viewId, "topDidAppear", "onDidAppear"));
+    }
+
+    @Override // unnamed.ScreenLifecycleListener
+    public final void dispatchDidDisappear() {
+        ((EventDispatcher) this.eventDispatcher).dispatchEvent(new ScreenLifecycleEvent(ReactContextHelper.surfaceIdOf((ReactContext) this.context), this.viewId, "topDidDisappear", "onDidDisappear"));
+    }
+
+    @Override // unnamed.ScreenLifecycleListener
+    public final void dispatchWillAppear() {
+        ((EventDispatcher) this.eventDispatcher).dispatchEvent(new ScreenLifecycleEvent(ReactContextHelper.surfaceIdOf((ReactContext) this.context), this.viewId, "topWillAppear", "onWillAppear"));
+    }
+
+    @Override // unnamed.ScreenLifecycleListener
+    public final void dispatchWillDisappear() {
+        ((EventDispatcher) this.eventDispatcher).dispatchEvent(new ScreenLifecycleEvent(ReactContextHelper.surfaceIdOf((ReactContext) this.context), this.viewId, "topWillDisappear", "onWillDisappear"));
+    }
+}
