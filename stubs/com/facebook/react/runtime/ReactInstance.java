@@ -1,0 +1,29 @@
+// Stand-in for React Native's ReactInstance, which can't be used here: it keeps which surfaces run
+// on it and whether it is destroyed.
+package com.facebook.react.runtime;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import unnamed.ReactSurface;
+
+public final class ReactInstance {
+    public final int id = ReactHostImpl.x.incrementAndGet();
+    public final List<ReactSurface> surfaces = new CopyOnWriteArrayList<>();
+    public boolean destroyed;
+
+    // Starts a surface on this instance.
+    public void g(ReactSurface surface) {
+        this.surfaces.add(surface);
+    }
+
+    // Destroys this instance.
+    public void c() {
+        this.destroyed = true;
+    }
+
+    @Override
+    public String toString() {
+        return "ReactInstance#" + this.id + (this.destroyed ? " (destroyed)" : "");
+    }
+}
