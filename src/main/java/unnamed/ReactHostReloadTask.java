@@ -89,6 +89,7 @@ public final class ReactHostReloadTask implements TaskStep{
                     reactInstance2.c();
                 }
                 reactLogger7.log("getOrCreateReloadTask()", "Resetting start task ref");
+                hostImpl.i.reset();
                 reactLogger7.log("getOrCreateReactInstanceTask()", null);
                 // Instead of passing step on, this returns the continuation of a new
                 // instance-creation task, so step 5 works on the instance that task yields.
