@@ -1,0 +1,15 @@
+// Stand-in for React Native's ReactContext, which can't be used here: a plain class carrying the
+// surface id and the event dispatcher that the host gives it.
+package com.facebook.react.bridge;
+
+import com.facebook.react.uimanager.events.EventDispatcher;
+
+public class ReactContext {
+    public final int surfaceId;
+    public final EventDispatcher eventDispatcher;
+
+    public ReactContext(int surfaceId, EventDispatcher eventDispatcher) {
+        this.surfaceId = surfaceId;
+        this.eventDispatcher = eventDispatcher;
+    }
+}
