@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class GroupMember {
+    public final int position;
+
+    public GroupMember(int position) {
+        this.position = position;
+    }
+}
