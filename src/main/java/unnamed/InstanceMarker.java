@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a class whose one shared instance serves every caller.
+ */
+public interface InstanceMarker {
+}
