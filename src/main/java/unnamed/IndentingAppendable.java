@@ -26,7 +26,7 @@ public final class IndentingAppendable implements Appendable {
         }
         // The line-start flag is taken from the last character of this chunk, ready for the next
         // append.
-        this.atLineStart = charSequence.length() > 0 && charSequence.charAt(end + (-1)) == '\n';
+        this.atLineStart = end > start && charSequence.charAt(end + (-1)) == '\n';
         this.delegate.append(charSequence, start, end);
         return this;
     }

@@ -72,7 +72,7 @@ public class SmallJobsTest {
     public void indentingAppendableIndentsEachLineOnce() throws Exception {
         StringBuilder out = new StringBuilder();
         IndentingAppendable indenting = new IndentingAppendable(out);
-        indenting.append("one\n").append("tw").append('o').append('\n').append("xthree\n", 1, 7);
+        indenting.append("one\n").append("tw").append("x", 0, 0).append('o').append('\n').append("xthree\n", 1, 7);
         assertEquals("  one\n  two\n  three\n", out.toString());
     }
 
