@@ -64,10 +64,12 @@ public final class ReactHostReloadTask implements TaskStep{
                     memoryPressureRegistry.listeners.remove(listener);
                 }
                 // With no context held there is nothing to reset.
-                if (((ReactContext2) reactContextRef.get()) != null) {
+                ReactContext2 reactContext = (ReactContext2) reactContextRef.get();
+                if (reactContext != null) {
                     reactLogger.log("getOrCreateReloadTask()", "Resetting ReactContext ref");
                     reactContextRef.reset();
                     reactLogger.log("getOrCreateReloadTask()", "Destroying ReactContext");
+                    reactContext.destroy();
                 }
                 return step;
 

@@ -16,7 +16,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Test;
 
 public class ReactHostReloadTaskTest {
-    private final ReactHostImpl host = new ReactHostImpl(new ReactContext2(1, event -> { }));
+    private final ReactContext2 context = new ReactContext2(1, event -> { });
+    private final ReactHostImpl host = new ReactHostImpl(context);
     private final List<ReactSurface> surfaces = List.of(new ReactSurface("a"), new ReactSurface("b"));
 
     private ReactInstance attachInstance() {
@@ -47,6 +48,7 @@ public class ReactHostReloadTaskTest {
         assertEquals(1, callbacks.get());
         assertFalse(host.g.listeners.contains(host.p));
         assertNull(host.k.get());
+        assertTrue(context.destroyed);
         assertTrue(old.destroyed);
         assertTrue(old.surfaces.isEmpty());
         ReactInstance fresh = host.j;
