@@ -22,22 +22,22 @@ public final class HostExample {
         });
         ReactHostImpl host = new ReactHostImpl(context);
         ReactInstance first = new ReactInstance();
-        host.j = first;
+        host.reactInstance = first;
         for (String name : new String[] {"main", "settings"}) {
             ReactSurface surface = new ReactSurface(name);
-            host.h.add(surface);
-            first.g(surface);
+            host.attachedSurfaces.add(surface);
+            first.startSurface(surface);
         }
         System.out.println("before reload: " + first + " runs " + first.surfaces);
 
         runChain(host, "getOrCreateReloadTask()", 0, 1, 2, 3);
-        System.out.println("after reload: " + first + " runs " + first.surfaces + ", " + host.j + " runs " + host.j.surfaces);
+        System.out.println("after reload: " + first + " runs " + first.surfaces + ", " + host.reactInstance + " runs " + host.reactInstance.surfaces);
 
-        ReactInstance second = host.j;
-        host.w = "destroy task";
+        ReactInstance second = host.reactInstance;
+        host.startOrDestroyTask = "destroy task";
         runChain(host, "getOrCreateDestroyTask()", 4, 5);
-        System.out.println("after destroy: " + second + " runs " + second.surfaces + ", host instance " + host.j
-                + ", host surfaces " + host.h + ", task ref " + host.w);
+        System.out.println("after destroy: " + second + " runs " + second.surfaces + ", host instance " + host.reactInstance
+                + ", host surfaces " + host.attachedSurfaces + ", task ref " + host.startOrDestroyTask);
 
         ScreenEventEmitter emitter = new ScreenEventEmitter(context, 42);
         emitter.dispatchWillAppear();
@@ -49,11 +49,11 @@ public final class HostExample {
     // Runs the steps in order, each getting the continuation that the step before returned.
     private static void runChain(ReactHostImpl host, String method, int... taskIds) {
         ReactInstanceProvider provider = new ReactInstanceProvider(host, method);
-        Object step = new Continuation(host.j);
+        Object step = new Continuation(host.reactInstance);
         for (int taskId : taskIds) {
             step = new ReactHostReloadTask(provider, host, taskId).execute((Continuation) step);
         }
-        host.n.entries.forEach(entry -> System.out.println("  log " + entry));
-        host.n.entries.clear();
+        host.reactLogger.entries.forEach(entry -> System.out.println("  log " + entry));
+        host.reactLogger.entries.clear();
     }
 }

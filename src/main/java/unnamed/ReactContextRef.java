@@ -21,7 +21,7 @@ public final class ReactContextRef {
     }
 
     // Gives what the reference holds, or first makes it with the creator.
-    public final synchronized Object c(Supplier<?> creator) {
+    public final synchronized Object getOrCreate(Supplier<?> creator) {
         if (this.value == null) {
             this.value = creator.get();
         }

@@ -28,36 +28,36 @@ public final class ReactHostReloadTask implements TaskStep{
             case 0:
                 ReactInstanceProvider reactInstanceProvider = this.reactInstanceProvider;
                 ReactHostImpl reactHost = this.reactHost;
-                AtomicInteger atomicInteger = ReactHostImpl.x;
+                AtomicInteger atomicInteger = ReactHostImpl.instanceCounter;
                 // The cast instance may be null; each step then only logs the skip and still
                 // returns a continuation, so the chain goes on.
                 ReactInstance reactInstance = (ReactInstance) reactInstanceProvider.invoke(step, "2: Surface shutdown");
                 if (reactInstance == null) {
-                    reactHost.i("getOrCreateReloadTask()", "Skipping surface shutdown: ReactInstance null", null);
+                    reactHost.raiseSoftException("getOrCreateReloadTask()", "Skipping surface shutdown: ReactInstance null", null);
                 } else {
                     // Unlike the destroy path, the host's surface set is not cleared here, so step
                     // 5 can restart those surfaces.
-                    reactHost.k("getOrCreateReloadTask()", reactInstance);
+                    reactHost.stopAttachedSurfaces("getOrCreateReloadTask()", reactInstance);
                 }
                 return step;
 
             case 1:
                 ReactInstanceProvider instanceProvider = this.reactInstanceProvider;
                 ReactHostImpl reactHostImpl2 = this.reactHost;
-                AtomicInteger autoread= ReactHostImpl.x;
+                AtomicInteger autoread= ReactHostImpl.instanceCounter;
                 instanceProvider.invoke(step, "3: Destroying ReactContext");
-                CopyOnWriteArrayList<LifecycleCallback> copyOnWriteArrayList = reactHostImpl2.s;
-                ReactContextRef reactContextRef = reactHostImpl2.k;
-                ReactLogger reactLogger = reactHostImpl2.n;
+                CopyOnWriteArrayList<LifecycleCallback> copyOnWriteArrayList = reactHostImpl2.beforeDestroyCallbacks;
+                ReactContextRef reactContextRef = reactHostImpl2.reactContextRef;
+                ReactLogger reactLogger = reactHostImpl2.reactLogger;
                 // Iterating a CopyOnWriteArrayList walks a snapshot, so callbacks that add or
                 // remove callbacks do not break the loop.
                 for (LifecycleCallback lifecycleCallback : copyOnWriteArrayList) {
                     lifecycleCallback.invoke();
                 }
-                MemoryPressureListener listener = reactHostImpl2.p;
+                MemoryPressureListener listener = reactHostImpl2.memoryPressureListener;
                 if (listener != null) {
                     reactLogger.log("getOrCreateReloadTask()", "Removing memory pressure listener");
-                    MemoryPressureRegistry memoryPressureRegistry = reactHostImpl2.g;
+                    MemoryPressureRegistry memoryPressureRegistry = reactHostImpl2.memoryPressureRegistry;
                     // Throws NullPointerException if the registry is null, before its listener
                     // list is touched.
                     memoryPressureRegistry.getClass();
@@ -77,41 +77,41 @@ public final class ReactHostReloadTask implements TaskStep{
 
                 ReactInstanceProvider instanceManger = this.reactInstanceProvider;
                 ReactHostImpl hostImpl = this.reactHost;
-                ReactLogger reactLogger7 = hostImpl.n;
-                AtomicInteger x = ReactHostImpl.x;
+                ReactLogger reactLogger7 = hostImpl.reactLogger;
+                AtomicInteger x = ReactHostImpl.instanceCounter;
                 ReactInstance reactInstance2 = (ReactInstance) instanceManger.invoke(step, "4: Destroying ReactInstance");
                 if (reactInstance2 == null) {
-                    hostImpl.i("getOrCreateReloadTask()", "Skipping ReactInstance.destroy(): ReactInstance null", null);
+                    hostImpl.raiseSoftException("getOrCreateReloadTask()", "Skipping ReactInstance.destroy(): ReactInstance null", null);
                 } else {
                     reactLogger7.log("getOrCreateReloadTask()", "Resetting ReactInstance ptr");
                     // The host field is cleared before c() runs, so the host no longer refers to
                     // the instance while it is destroyed.
-                    hostImpl.j = null;
+                    hostImpl.reactInstance = null;
                     reactLogger7.log("getOrCreateReloadTask()", "Destroying ReactInstance");
-                    reactInstance2.c();
+                    reactInstance2.destroy();
                 }
                 reactLogger7.log("getOrCreateReloadTask()", "Resetting start task ref");
-                hostImpl.i.reset();
+                hostImpl.createInstanceTaskRef.reset();
                 reactLogger7.log("getOrCreateReactInstanceTask()", null);
                 // Instead of passing step on, this returns the continuation of a new
                 // instance-creation task, so step 5 works on the instance that task yields.
-                return (Continuation) hostImpl.i.c(new ReactInstanceCreator(hostImpl, 0));
+                return (Continuation) hostImpl.createInstanceTaskRef.getOrCreate(new ReactInstanceCreator(hostImpl, 0));
             case 3:
                 ReactInstanceProvider reactInstanceProv = this.reactInstanceProvider;
                 ReactHostImpl hostImpler = this.reactHost;
-                AtomicInteger thread = ReactHostImpl.x;
+                AtomicInteger thread = ReactHostImpl.instanceCounter;
                 ReactInstance react_instance = (ReactInstance) reactInstanceProv.invoke(step, "5: Restarting surfaces");
                 if (react_instance == null) {
-                    hostImpler.i("getOrCreateReloadTask()", "Skipping surface restart: ReactInstance null", null);
+                    hostImpler.raiseSoftException("getOrCreateReloadTask()", "Skipping surface restart: ReactInstance null", null);
                 } else {
-                    hostImpler.n.log("getOrCreateReloadTask()", "Restarting previously running React Native Surfaces");
+                    hostImpler.reactLogger.log("getOrCreateReloadTask()", "Restarting previously running React Native Surfaces");
                     // The lock on the surface set keeps it from changing while each surface is
                     // restarted on the new instance.
-                    synchronized (hostImpler.h) {
-                        Iterator<ReactSurface> it = hostImpler.h.iterator();
+                    synchronized (hostImpler.attachedSurfaces) {
+                        Iterator<ReactSurface> it = hostImpler.attachedSurfaces.iterator();
                         while (it.hasNext()) {
                             ReactSurface next = it.next();
-                            react_instance.g(next);
+                            react_instance.startSurface(next);
                         }
                     }
                 }
@@ -120,16 +120,16 @@ public final class ReactHostReloadTask implements TaskStep{
             case 4:
                 ReactInstanceProvider reactInstanceProvKey = this.reactInstanceProvider;
                 ReactHostImpl hostKey = this.reactHost;
-                AtomicInteger KeyAtIndex= ReactHostImpl.x;
+                AtomicInteger KeyAtIndex= ReactHostImpl.instanceCounter;
                 ReactInstance reactInstance4 = (ReactInstance) reactInstanceProvKey.invoke(step, "2: Stopping surfaces");
                 if (reactInstance4 == null) {
-                    hostKey.i("getOrCreateDestroyTask()", "Skipping surface shutdown: ReactInstance null", null);
+                    hostKey.raiseSoftException("getOrCreateDestroyTask()", "Skipping surface shutdown: ReactInstance null", null);
                 } else {
-                    hostKey.k("getOrCreateDestroyTask()", reactInstance4);
+                    hostKey.stopAttachedSurfaces("getOrCreateDestroyTask()", reactInstance4);
                     // Destroy empties the surface set, so a later restart step has no surfaces to
                     // bring back.
-                    synchronized (hostKey.h) {
-                        hostKey.h.clear();
+                    synchronized (hostKey.attachedSurfaces) {
+                        hostKey.attachedSurfaces.clear();
                     }
                 }
                 return step;
@@ -137,20 +137,20 @@ public final class ReactHostReloadTask implements TaskStep{
             default:
                 ReactInstanceProvider reactInstanceProvObject = this.reactInstanceProvider;
                 ReactHostImpl hostObject = this.reactHost;
-                ReactLogger reactLog = hostObject.n;
-                AtomicInteger i = ReactHostImpl.x;
+                ReactLogger reactLog = hostObject.reactLogger;
+                AtomicInteger i = ReactHostImpl.instanceCounter;
                 ReactInstance reactInstance5 = (ReactInstance) reactInstanceProvObject.invoke(step, "4: Destroying ReactInstance");
                 if (reactInstance5 == null) {
-                    hostObject.i("getOrCreateDestroyTask()", "Skipping ReactInstance.destroy(): ReactInstance null", null);
+                    hostObject.raiseSoftException("getOrCreateDestroyTask()", "Skipping ReactInstance.destroy(): ReactInstance null", null);
                 } else {
                     reactLog.log("getOrCreateDestroyTask()", "Resetting ReactInstance ptr");
-                    hostObject.j = null;
+                    hostObject.reactInstance = null;
                     reactLog.log("getOrCreateDestroyTask()", "Destroying ReactInstance");
-                    reactInstance5.c();
+                    reactInstance5.destroy();
                 }
                 reactLog.log("getOrCreateDestroyTask()", "Resetting start/destroy task ref");
                 // Runs even when no instance existed, so the task reference is always reset.
-                hostObject.w = null;
+                hostObject.startOrDestroyTask = null;
                 return step;
         }
     }

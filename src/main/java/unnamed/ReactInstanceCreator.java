@@ -21,8 +21,8 @@ public final class ReactInstanceCreator implements Supplier<Continuation> {
     @Override // java.util.function.Supplier
     public final Continuation get() {
         ReactInstance instance = new ReactInstance();
-        this.reactHost.n.log("getOrCreateReactInstanceTask()", "Creating " + instance);
-        this.reactHost.j = instance;
+        this.reactHost.reactLogger.log("getOrCreateReactInstanceTask()", "Creating " + instance);
+        this.reactHost.reactInstance = instance;
         return new Continuation(instance);
     }
 }

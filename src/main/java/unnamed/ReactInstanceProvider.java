@@ -17,7 +17,7 @@ public final class ReactInstanceProvider {
     }
 
     public final ReactInstance invoke(Continuation step, String stage) {
-        this.reactHost.n.log(this.method, stage);
+        this.reactHost.reactLogger.log(this.method, stage);
         return step == null ? null : step.instance;
     }
 }

@@ -22,10 +22,10 @@ public class ReactHostReloadTaskTest {
 
     private ReactInstance attachInstance() {
         ReactInstance instance = new ReactInstance();
-        host.j = instance;
+        host.reactInstance = instance;
         for (ReactSurface surface : surfaces) {
-            host.h.add(surface);
-            instance.g(surface);
+            host.attachedSurfaces.add(surface);
+            instance.startSurface(surface);
         }
         return instance;
     }
@@ -42,16 +42,16 @@ public class ReactHostReloadTaskTest {
     public void reloadMovesTheSurfacesToANewInstance() {
         ReactInstance old = attachInstance();
         AtomicInteger callbacks = new AtomicInteger();
-        host.s.add(callbacks::incrementAndGet);
+        host.beforeDestroyCallbacks.add(callbacks::incrementAndGet);
 
         Continuation result = run(new Continuation(old), 0, 1, 2, 3);
         assertEquals(1, callbacks.get());
-        assertFalse(host.g.listeners.contains(host.p));
-        assertNull(host.k.get());
+        assertFalse(host.memoryPressureRegistry.listeners.contains(host.memoryPressureListener));
+        assertNull(host.reactContextRef.get());
         assertTrue(context.destroyed);
         assertTrue(old.destroyed);
         assertTrue(old.surfaces.isEmpty());
-        ReactInstance fresh = host.j;
+        ReactInstance fresh = host.reactInstance;
         assertNotSame(old, fresh);
         assertSame(fresh, result.instance);
         assertEquals(surfaces, fresh.surfaces);
@@ -59,31 +59,31 @@ public class ReactHostReloadTaskTest {
         // A second reload creates another instance rather than reusing the first one's task.
         run(new Continuation(fresh), 0, 1, 2, 3);
         assertTrue(fresh.destroyed);
-        assertNotSame(fresh, host.j);
-        assertEquals(surfaces, host.j.surfaces);
+        assertNotSame(fresh, host.reactInstance);
+        assertEquals(surfaces, host.reactInstance.surfaces);
     }
 
     @Test
     public void destroyStopsAndForgetsTheSurfaces() {
         ReactInstance instance = attachInstance();
-        host.w = "destroy task";
+        host.startOrDestroyTask = "destroy task";
         run(new Continuation(instance), 4, 5);
-        assertTrue(host.h.isEmpty());
+        assertTrue(host.attachedSurfaces.isEmpty());
         assertTrue(instance.surfaces.isEmpty());
         assertTrue(instance.destroyed);
-        assertNull(host.j);
-        assertNull(host.w);
+        assertNull(host.reactInstance);
+        assertNull(host.startOrDestroyTask);
     }
 
     @Test
     public void aStepWithoutAnInstanceIsSkippedAndTheChainGoesOn() {
         ReactInstance instance = attachInstance();
-        host.w = "destroy task";
+        host.startOrDestroyTask = "destroy task";
         Continuation empty = new Continuation(null);
         assertSame(empty, run(empty, 0, 4, 5));
-        assertTrue(host.n.entries.contains("getOrCreateReloadTask(): Soft error: Skipping surface shutdown: ReactInstance null"));
+        assertTrue(host.reactLogger.entries.contains("getOrCreateReloadTask(): Soft error: Skipping surface shutdown: ReactInstance null"));
         assertEquals(surfaces, instance.surfaces);
         assertFalse(instance.destroyed);
-        assertNull(host.w);
+        assertNull(host.startOrDestroyTask);
     }
 }

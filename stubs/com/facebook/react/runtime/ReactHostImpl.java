@@ -17,37 +17,37 @@ import unnamed.ReactSurface;
 
 public final class ReactHostImpl {
     // Numbers the instances as they are made.
-    public static final AtomicInteger x = new AtomicInteger();
-    public final MemoryPressureRegistry g = new MemoryPressureRegistry();
+    public static final AtomicInteger instanceCounter = new AtomicInteger();
+    public final MemoryPressureRegistry memoryPressureRegistry = new MemoryPressureRegistry();
     // The surfaces attached to this host.
-    public final Set<ReactSurface> h = new LinkedHashSet<>();
+    public final Set<ReactSurface> attachedSurfaces = new LinkedHashSet<>();
     // The instance-creation continuation.
-    public final ReactContextRef i = new ReactContextRef(null);
-    public ReactInstance j;
-    public final ReactContextRef k;
-    public final ReactLogger n = new ReactLogger();
-    public final MemoryPressureListener p = new MemoryPressureListener() {
+    public final ReactContextRef createInstanceTaskRef = new ReactContextRef(null);
+    public ReactInstance reactInstance;
+    public final ReactContextRef reactContextRef;
+    public final ReactLogger reactLogger = new ReactLogger();
+    public final MemoryPressureListener memoryPressureListener = new MemoryPressureListener() {
     };
     // Callbacks that run before the context is destroyed.
-    public final CopyOnWriteArrayList<LifecycleCallback> s = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<LifecycleCallback> beforeDestroyCallbacks = new CopyOnWriteArrayList<>();
     // The running start or destroy task.
-    public Object w;
+    public Object startOrDestroyTask;
 
     public ReactHostImpl(ReactContext2 context) {
-        this.k = new ReactContextRef(context);
-        this.g.listeners.add(this.p);
+        this.reactContextRef = new ReactContextRef(context);
+        this.memoryPressureRegistry.listeners.add(this.memoryPressureListener);
     }
 
     // Records a soft error in the host's log.
-    public void i(String method, String message, Throwable throwable) {
-        this.n.log(method, "Soft error: " + message);
+    public void raiseSoftException(String method, String message, Throwable throwable) {
+        this.reactLogger.log(method, "Soft error: " + message);
     }
 
     // Stops the attached surfaces that run on the given instance.
-    public void k(String method, ReactInstance instance) {
-        this.n.log(method, "Stopping surfaces");
-        synchronized (this.h) {
-            instance.surfaces.removeAll(this.h);
+    public void stopAttachedSurfaces(String method, ReactInstance instance) {
+        this.reactLogger.log(method, "Stopping surfaces");
+        synchronized (this.attachedSurfaces) {
+            instance.surfaces.removeAll(this.attachedSurfaces);
         }
     }
 }

@@ -8,17 +8,17 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import unnamed.ReactSurface;
 
 public final class ReactInstance {
-    public final int id = ReactHostImpl.x.incrementAndGet();
+    public final int id = ReactHostImpl.instanceCounter.incrementAndGet();
     public final List<ReactSurface> surfaces = new CopyOnWriteArrayList<>();
     public boolean destroyed;
 
     // Starts a surface on this instance.
-    public void g(ReactSurface surface) {
+    public void startSurface(ReactSurface surface) {
         this.surfaces.add(surface);
     }
 
     // Destroys this instance.
-    public void c() {
+    public void destroy() {
         this.destroyed = true;
     }
 
