@@ -1,8 +1,8 @@
+import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.runtime.ReactHostImpl;
 import com.facebook.react.runtime.ReactInstance;
 
 import unnamed.Continuation;
-import unnamed.ReactContext2;
 import unnamed.ReactHostReloadTask;
 import unnamed.ReactInstanceProvider;
 import unnamed.ReactSurface;
@@ -15,7 +15,7 @@ import unnamed.ScreenLifecycleEvent;
  */
 public final class HostExample {
     public static void main(String[] args) {
-        ReactContext2 context = new ReactContext2(7, event -> {
+        ReactContext context = new ReactContext(7, event -> {
             ScreenLifecycleEvent screenEvent = (ScreenLifecycleEvent) event;
             System.out.println("event " + screenEvent.eventName + " / " + screenEvent.handlerName
                     + " surface " + screenEvent.surfaceId + " view " + screenEvent.viewId);

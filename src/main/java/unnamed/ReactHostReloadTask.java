@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.runtime.ReactHostImpl;
 import com.facebook.react.runtime.ReactInstance;
 
@@ -48,7 +49,7 @@ public final class ReactHostReloadTask implements TaskStep {
                     this.reactHost.memoryPressureRegistry.listeners.remove(listener);
                 }
                 // With no context held there is nothing to reset.
-                ReactContext2 reactContext = (ReactContext2) this.reactHost.reactContextRef.get();
+                ReactContext reactContext = (ReactContext) this.reactHost.reactContextRef.get();
                 if (reactContext != null) {
                     this.reactHost.reactLogger.log("getOrCreateReloadTask()", "Resetting ReactContext ref");
                     this.reactHost.reactContextRef.reset();

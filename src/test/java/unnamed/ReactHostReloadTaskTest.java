@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.runtime.ReactHostImpl;
 import com.facebook.react.runtime.ReactInstance;
 
@@ -16,7 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Test;
 
 public class ReactHostReloadTaskTest {
-    private final ReactContext2 context = new ReactContext2(1, event -> { });
+    private final ReactContext context = new ReactContext(1, event -> { });
     private final ReactHostImpl host = new ReactHostImpl(context);
     private final List<ReactSurface> surfaces = List.of(new ReactSurface("a"), new ReactSurface("b"));
 

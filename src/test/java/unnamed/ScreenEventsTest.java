@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
+import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.ReadableType;
 import com.facebook.react.uimanager.events.Event;
 
@@ -14,7 +15,7 @@ public class ScreenEventsTest {
     @Test
     public void eachDispatchSendsOneEventWithItsNames() {
         List<Event> events = new ArrayList<>();
-        ScreenEventEmitter emitter = new ScreenEventEmitter(new ReactContext2(3, events::add), 11);
+        ScreenEventEmitter emitter = new ScreenEventEmitter(new ReactContext(3, events::add), 11);
         emitter.dispatchWillAppear();
         emitter.dispatchDidAppear();
         emitter.dispatchWillDisappear();

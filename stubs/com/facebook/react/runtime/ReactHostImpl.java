@@ -2,6 +2,8 @@
 // that ReactHostReloadTask and the classes it creates use.
 package com.facebook.react.runtime;
 
+import com.facebook.react.bridge.ReactContext;
+
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -10,7 +12,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import unnamed.LifecycleCallback;
 import unnamed.MemoryPressureListener;
 import unnamed.MemoryPressureRegistry;
-import unnamed.ReactContext2;
 import unnamed.ReactContextRef;
 import unnamed.ReactLogger;
 import unnamed.ReactSurface;
@@ -33,7 +34,7 @@ public final class ReactHostImpl {
     // The running start or destroy task.
     public Object startOrDestroyTask;
 
-    public ReactHostImpl(ReactContext2 context) {
+    public ReactHostImpl(ReactContext context) {
         this.reactContextRef = new ReactContextRef(context);
         this.memoryPressureRegistry.listeners.add(this.memoryPressureListener);
     }
