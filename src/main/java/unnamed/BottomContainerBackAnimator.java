@@ -3,7 +3,6 @@ package unnamed;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.res.Resources;
-import android.util.Property;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -24,13 +23,12 @@ public final class BottomContainerBackAnimator extends BackProgressAnimator {
     }
 
     public final AnimatorSet createRestoreAnimator() {
-        View view = this.view;
         AnimatorSet animatorSet = new AnimatorSet();
-        animatorSet.playTogether(ObjectAnimator.ofFloat(view, (Property<View, Float>) View.SCALE_X, 1.0f), ObjectAnimator.ofFloat(view, (Property<View, Float>) View.SCALE_Y, 1.0f));
+        animatorSet.playTogether(ObjectAnimator.ofFloat(view, View.SCALE_X, 1.0f), ObjectAnimator.ofFloat(view, View.SCALE_Y, 1.0f));
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;
             for (int i = 0; i < viewGroup.getChildCount(); i++) {
-                animatorSet.playTogether(ObjectAnimator.ofFloat(viewGroup.getChildAt(i), (Property<View, Float>) View.SCALE_Y, 1.0f));
+                animatorSet.playTogether(ObjectAnimator.ofFloat(viewGroup.getChildAt(i), View.SCALE_Y, 1.0f));
             }
         }
         animatorSet.setInterpolator(new PresetInterpolator(1));
@@ -39,7 +37,6 @@ public final class BottomContainerBackAnimator extends BackProgressAnimator {
 
     public final void updateBackProgress(float progress) {
         float interpolation = this.interpolator.getInterpolation(progress);
-        View view = this.view;
         float width = view.getWidth();
         float height = view.getHeight();
         // A view that has not been laid out yet would divide by zero below.
@@ -64,12 +61,12 @@ public final class BottomContainerBackAnimator extends BackProgressAnimator {
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;
             for (int i = 0; i < viewGroup.getChildCount(); i++) {
-                View childAt = viewGroup.getChildAt(i);
+                View child = viewGroup.getChildAt(i);
                 // The pivot sits at the parent's top edge, expressed in child coordinates.
-                childAt.setPivotY(-childAt.getTop());
+                child.setPivotY(-child.getTop());
                 // Parent scaleY multiplied by this factor equals scaleX, so children scale the
                 // same amount in both directions.
-                childAt.setScaleY(scaleY == 0.0f ? 1.0f : scaleX / scaleY);
+                child.setScaleY(scaleY == 0.0f ? 1.0f : scaleX / scaleY);
             }
         }
     }

@@ -26,7 +26,7 @@ public final class IndentingAppendable implements Appendable {
         }
         // The line-start flag is taken from the last character of this chunk, ready for the next
         // append.
-        this.atLineStart = end > start && charSequence.charAt(end + (-1)) == '\n';
+        this.atLineStart = end > start && charSequence.charAt(end - 1) == '\n';
         this.delegate.append(charSequence, start, end);
         return this;
     }
@@ -52,7 +52,7 @@ public final class IndentingAppendable implements Appendable {
             this.atLineStart = false;
             this.delegate.append("  ");
         }
-        this.atLineStart = length > 0 && charSequence.charAt(length + (-1)) == '\n';
+        this.atLineStart = length > 0 && charSequence.charAt(length - 1) == '\n';
         this.delegate.append(charSequence, 0, length);
         return this;
     }

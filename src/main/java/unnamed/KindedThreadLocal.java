@@ -16,12 +16,10 @@ public final class KindedThreadLocal extends ThreadLocal {
 
     @Override // java.lang.ThreadLocal
     public final Object initialValue() {
-        int i = this.kind;
-        Supplier supplier = this.factory;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // The supplier is used only for kind 0, and every other kind ignores it.
-                return supplier.get();
+                return this.factory.get();
             case 1:
                 return new StringScratch();
             case 2:

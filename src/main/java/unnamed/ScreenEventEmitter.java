@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.facebook.react.bridge.ReactContext;
-import com.facebook.react.uimanager.events.EventDispatcher;
 
 /**
  * Each callback sends a new event carrying the view id, a "top" event name and its matching "on"
@@ -14,21 +13,21 @@ public final class ScreenEventEmitter extends ViewEventSource implements ScreenL
 
     @Override // unnamed.ScreenLifecycleListener
     public final void dispatchDidAppear() {
-        ((EventDispatcher) this.eventDispatcher).dispatchEvent(new ScreenLifecycleEvent(ReactContextHelper.surfaceIdOf((ReactContext) this.context), this.viewId, "topDidAppear", "onDidAppear"));
+        this.eventDispatcher.dispatchEvent(new ScreenLifecycleEvent(ReactContextHelper.surfaceIdOf(this.context), this.viewId, "topDidAppear", "onDidAppear"));
     }
 
     @Override // unnamed.ScreenLifecycleListener
     public final void dispatchDidDisappear() {
-        ((EventDispatcher) this.eventDispatcher).dispatchEvent(new ScreenLifecycleEvent(ReactContextHelper.surfaceIdOf((ReactContext) this.context), this.viewId, "topDidDisappear", "onDidDisappear"));
+        this.eventDispatcher.dispatchEvent(new ScreenLifecycleEvent(ReactContextHelper.surfaceIdOf(this.context), this.viewId, "topDidDisappear", "onDidDisappear"));
     }
 
     @Override // unnamed.ScreenLifecycleListener
     public final void dispatchWillAppear() {
-        ((EventDispatcher) this.eventDispatcher).dispatchEvent(new ScreenLifecycleEvent(ReactContextHelper.surfaceIdOf((ReactContext) this.context), this.viewId, "topWillAppear", "onWillAppear"));
+        this.eventDispatcher.dispatchEvent(new ScreenLifecycleEvent(ReactContextHelper.surfaceIdOf(this.context), this.viewId, "topWillAppear", "onWillAppear"));
     }
 
     @Override // unnamed.ScreenLifecycleListener
     public final void dispatchWillDisappear() {
-        ((EventDispatcher) this.eventDispatcher).dispatchEvent(new ScreenLifecycleEvent(ReactContextHelper.surfaceIdOf((ReactContext) this.context), this.viewId, "topWillDisappear", "onWillDisappear"));
+        this.eventDispatcher.dispatchEvent(new ScreenLifecycleEvent(ReactContextHelper.surfaceIdOf(this.context), this.viewId, "topWillDisappear", "onWillDisappear"));
     }
 }

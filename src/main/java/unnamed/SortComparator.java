@@ -72,7 +72,7 @@ public final class SortComparator implements Comparator {
                 ReversibleOrdering ordering = (candidate.withinLimits && candidate.rendererSupported) ? TrackOrderings.defaultOrdering : TrackOrderings.defaultOrdering.reverse();
                 // With forceLowestBitrate set, the bitrate comparison in reversed order runs
                 // before quality is considered.
-                return (candidate.parameters.forceLowestBitrate ? OrderingChains.start.compareWith(Integer.valueOf(candidate.bitrate), Integer.valueOf(otherCandidate.bitrate), TrackOrderings.defaultOrdering.reverse()) : OrderingChains.start).compareWith(candidate.quality, otherCandidate.quality, ordering).compareWith(candidate.bitrate, otherCandidate.bitrate, ordering).result();
+                return (candidate.parameters.forceLowestBitrate ? OrderingChains.start.compareWith(candidate.bitrate, otherCandidate.bitrate, TrackOrderings.defaultOrdering.reverse()) : OrderingChains.start).compareWith(candidate.quality, otherCandidate.quality, ordering).compareWith(candidate.bitrate, otherCandidate.bitrate, ordering).result();
             case 10:
                 byte[] bytes = (byte[]) o1;
                 byte[] otherBytes = (byte[]) o2;

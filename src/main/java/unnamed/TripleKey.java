@@ -35,6 +35,6 @@ public final class TripleKey implements Comparable {
 
     @Override
     public final int hashCode() {
-        return Objects.hash(Long.valueOf(this.rank), Long.valueOf(this.offset), Long.valueOf(this.tag));
+        return Objects.hash(this.rank, this.offset, this.tag);
     }
 }
