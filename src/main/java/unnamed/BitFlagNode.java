@@ -7,9 +7,9 @@ public abstract class BitFlagNode {
     /**
      * The first argument becomes flags and the second kind, the reverse of the field order.
      */
-    public BitFlagNode(int i, int i2) {
-        this.kind = i2;
-        this.flags = i;
+    public BitFlagNode(int flags, int kind) {
+        this.kind = kind;
+        this.flags = flags;
     }
 
     /**
@@ -34,14 +34,14 @@ public abstract class BitFlagNode {
 
     public abstract int getRight();
 
-    public void addFlags(int i) {
+    public void addFlags(int flags) {
         // Only sets bits; no method here clears them.
-        this.flags = i | this.flags;
+        this.flags = flags | this.flags;
     }
 
-    public boolean hasFlags(int i) {
+    public boolean hasFlags(int flags) {
         // True only when every given bit is set, so hasFlags(0) is always true.
-        return (this.flags & i) == i;
+        return (this.flags & flags) == flags;
     }
 
     @Override

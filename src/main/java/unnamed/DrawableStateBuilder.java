@@ -22,9 +22,9 @@ public final class DrawableStateBuilder {
 
     public final void applyTo(Drawable drawable) {
         if (drawable != null) {
-            int i = this.alpha;
-            if (i != -1) {
-                drawable.setAlpha(i);
+            int alphaValue = this.alpha;
+            if (alphaValue != -1) {
+                drawable.setAlpha(alphaValue);
             }
             if (this.hasColorFilter) {
                 // The drawable is mutated first so that the filter does not reach other drawables

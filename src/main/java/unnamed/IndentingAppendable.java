@@ -11,8 +11,8 @@ public final class IndentingAppendable implements Appendable {
     public boolean atLineStart = true;
     public final Appendable delegate;
 
-    public IndentingAppendable(Appendable appendable) {
-        this.delegate = appendable;
+    public IndentingAppendable(Appendable delegate) {
+        this.delegate = delegate;
     }
 
     @Override // java.lang.Appendable

@@ -9,9 +9,9 @@ public final class KindedThreadLocal extends ThreadLocal {
     public final Supplier factory;
     public final int kind;
 
-    public KindedThreadLocal(Supplier supplier, int i) {
-        this.kind = i;
-        this.factory = supplier;
+    public KindedThreadLocal(Supplier factory, int kind) {
+        this.kind = kind;
+        this.factory = factory;
     }
 
     @Override // java.lang.ThreadLocal

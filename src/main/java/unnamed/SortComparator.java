@@ -12,14 +12,14 @@ import java.util.List;
 public final class SortComparator implements Comparator {
     public final int selector;
 
-    public SortComparator(int i) {
-        this.selector = i;
+    public SortComparator(int selector) {
+        this.selector = selector;
     }
 
     @Override // java.util.Comparator
     public final int compare(Object o1, Object o2) {
-        int c;
-        int i;
+        int eventOrder;
+        int comparison;
         int result;
         switch (this.selector) {
             case 0:
@@ -102,15 +102,15 @@ public final class SortComparator implements Comparator {
                 TimedEvent firstEvent = (TimedEvent) o1;
                 TimedEvent secondEvent = (TimedEvent) o2;
                 // Earlier timestamps sort first, and equal timestamps fall back to compareDetails.
-                long j = firstEvent.timestamp - secondEvent.timestamp;
-                if (j == 0) {
-                    c = firstEvent.compareDetails(secondEvent);
+                long difference = firstEvent.timestamp - secondEvent.timestamp;
+                if (difference == 0) {
+                    eventOrder = firstEvent.compareDetails(secondEvent);
                 } else if (firstEvent.timestamp >= secondEvent.timestamp) {
-                    c = 1;
+                    eventOrder = 1;
                 } else {
-                    c = -1;
+                    eventOrder = -1;
                 }
-                return c;
+                return eventOrder;
             case 14:
                 return ((ScoredSample) o1).order - ((ScoredSample) o2).order;
             case 15:
@@ -119,26 +119,26 @@ public final class SortComparator implements Comparator {
                 RankedRecord firstRecord = (RankedRecord) o1;
                 RankedRecord secondRecord = (RankedRecord) o2;
                 // Higher weight first, then name ascending, then key ascending.
-                i = Integer.compare(secondRecord.weight, firstRecord.weight);
-                if (i == 0) {
-                    i = firstRecord.name.compareTo(secondRecord.name);
-                    if (i == 0) {
+                comparison = Integer.compare(secondRecord.weight, firstRecord.weight);
+                if (comparison == 0) {
+                    comparison = firstRecord.name.compareTo(secondRecord.name);
+                    if (comparison == 0) {
                         return firstRecord.key.compareTo(secondRecord.key);
                     }
                 }
-                return i;
+                return comparison;
             case 17:
                 RankedRecord leftRecord = (RankedRecord) o1;
                 RankedRecord rightRecord = (RankedRecord) o2;
                 // Higher count first, with name and key also descending.
-                i = Integer.compare(rightRecord.count, leftRecord.count);
-                if (i == 0) {
-                    i = rightRecord.name.compareTo(leftRecord.name);
-                    if (i == 0) {
+                comparison = Integer.compare(rightRecord.count, leftRecord.count);
+                if (comparison == 0) {
+                    comparison = rightRecord.name.compareTo(leftRecord.name);
+                    if (comparison == 0) {
                         return rightRecord.key.compareTo(leftRecord.key);
                     }
                 }
-                return i;
+                return comparison;
             case 18:
                 return Integer.compare(((IndexedWrapper) o1).entry.index, ((IndexedWrapper) o2).entry.index);
             default:
